@@ -1,0 +1,8 @@
+// Stand-in for jenerateIt's converter API.
+package org.jenerateit.modelconverter;
+
+public interface ModelConverterProviderI {
+
+	ModelConverterI getModelConverter();
+
+}
