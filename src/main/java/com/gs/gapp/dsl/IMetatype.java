@@ -1,0 +1,7 @@
+package com.gs.gapp.dsl;
+
+public interface IMetatype {
+
+	String getName();
+
+}

@@ -1,0 +1,5 @@
+package com.gs.gapp.dsl.basic;
+
+public enum BasicMemberEnum {
+	FIELD
+}

@@ -1,0 +1,6 @@
+package com.gs.gapp.metamodel.persistence.enums;
+
+public enum FetchType {
+	LAZY,
+	EAGER
+}
