@@ -60,7 +60,9 @@ public class EntityFieldConverter<S extends com.vd.jenerateit.modelaccess.metaed
 					final OptionDefinition.OptionValue<Boolean> primitiveTypeWrapperOptionValue = new OptionDefinition.OptionValue<Boolean>(
 							(OptionDefinitionBoolean)JavaOptionEnum.OPTION_DEFINITION_USE_PRIMITIVE_TYPE_WRAPPER, 
 							true);
-					resultingModelElement.addOptions(primitiveTypeWrapperOptionValue);
+					if (booleanPropertyForId.getValue().booleanValue()) {
+						resultingModelElement.addOptions(primitiveTypeWrapperOptionValue);
+					}
 					break;
 				case UNIQUE:
 					BaseProperty<Boolean> booleanPropertyForUnique = originalModelElement.getPropertyByName(option.getName(), Boolean.class);
