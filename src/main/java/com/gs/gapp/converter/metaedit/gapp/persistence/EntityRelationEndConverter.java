@@ -48,9 +48,9 @@ public class EntityRelationEndConverter<S extends Role, T extends EntityRelation
 	protected void onConvert(S originalModelElement, T resultingModelElement) {
 		super.onConvert(originalModelElement, resultingModelElement);
 		
-		com.vd.jenerateit.modelaccess.metaedit.model.Object entityObjectForType = (com.vd.jenerateit.modelaccess.metaedit.model.Object) originalModelElement.getObjects().iterator().next();
+		com.vd.jenerateit.modelaccess.metaedit.model.Object entityObjectForType = originalModelElement.getObjects().iterator().next();
 		if (entityObjectForType != null) {
-			Entity entityType = (Entity) convertWithOtherConverter(Entity.class, entityObjectForType); // recursive conversion triggered from here
+			Entity entityType = convertWithOtherConverter(Entity.class, entityObjectForType); // recursive conversion triggered from here
 			if (entityType != null) {
 				resultingModelElement.setType(entityType);
 			}
@@ -127,7 +127,7 @@ public class EntityRelationEndConverter<S extends Role, T extends EntityRelation
 		if (result) {
 			Role role = (Role)originalModelElement;
 			try {
-				BooleanProperty booleanProperty = (BooleanProperty)(Object)role.getPropertyByName("Navigable");
+				BooleanProperty booleanProperty = (BooleanProperty)role.getPropertyByName("Navigable");
 				if (booleanProperty != null && ! booleanProperty.getValue().booleanValue()) {
 					result = false;
 				}
@@ -157,7 +157,7 @@ public class EntityRelationEndConverter<S extends Role, T extends EntityRelation
 				if (stringPropertyForOptionalName.getValue() != null && stringPropertyForOptionalName.getValue().length() > 0) {
 					name = stringPropertyForOptionalName.getValue();
 				} else {
-					name = (String) ((com.vd.jenerateit.modelaccess.metaedit.model.Object) originalModelElement.getObjects().iterator().next()).getPropertyByName("Name", String.class).getValue();
+					name = originalModelElement.getObjects().iterator().next().getPropertyByName("Name", String.class).getValue();
 				}
 				result = (T)new EntityRelationEnd(name, relationEndOwner);
 			} catch (ElementNotFoundException e) {
