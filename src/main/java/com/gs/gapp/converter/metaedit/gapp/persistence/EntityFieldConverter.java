@@ -9,7 +9,6 @@ import com.gs.gapp.dsl.persistence.PersistenceOptionEnum;
 import com.gs.gapp.metaedit.dsl.persistence.ObjectType;
 import com.gs.gapp.metamodel.basic.ModelElementI;
 import com.gs.gapp.metamodel.basic.options.OptionDefinition;
-import com.gs.gapp.metamodel.basic.options.OptionDefinitionBoolean;
 import com.gs.gapp.metamodel.converter.AbstractConverter;
 import com.gs.gapp.metamodel.persistence.Entity;
 import com.gs.gapp.metamodel.persistence.EntityField;
@@ -56,9 +55,8 @@ public class EntityFieldConverter<S extends com.vd.jenerateit.modelaccess.metaed
 					BaseProperty<Boolean> booleanPropertyForId = originalModelElement.getPropertyByName(option.getName(), Boolean.class);
 					resultingModelElement.setPartOfId(booleanPropertyForId.getValue().booleanValue());
 					// entity fields that are part of the id are always using the primitive wrapper type:
-					@SuppressWarnings("unchecked")
 					final OptionDefinition.OptionValue<Boolean> primitiveTypeWrapperOptionValue = new OptionDefinition.OptionValue<Boolean>(
-							(OptionDefinitionBoolean)JavaOptionEnum.OPTION_DEFINITION_USE_PRIMITIVE_TYPE_WRAPPER, 
+							JavaOptionEnum.OPTION_DEFINITION_USE_PRIMITIVE_TYPE_WRAPPER, 
 							true);
 					if (booleanPropertyForId.getValue().booleanValue()) {
 						resultingModelElement.addOptions(primitiveTypeWrapperOptionValue);
